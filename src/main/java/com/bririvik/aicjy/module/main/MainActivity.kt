@@ -78,6 +78,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
     }
 
     var tabHelper: MainTabHelper? = null
+    // Its own JVM name, as getViewModel() below takes the plain one.
+    @get:JvmName("mainViewModel")
     private val viewModel: MainViewModel by viewModel()
 
     /**

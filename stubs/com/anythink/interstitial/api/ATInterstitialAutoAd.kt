@@ -1,0 +1,26 @@
+// Stand-in for the AnyThink ad SDK's auto-loading interstitial: it keeps the placements registered with
+// it and never has an ad ready.
+package com.anythink.interstitial.api
+
+import android.app.Activity
+import android.content.Context
+
+interface ATInterstitialAutoLoadListener
+
+interface ATInterstitialAutoEventListener
+
+object ATInterstitialAutoAd {
+    val placementIds = linkedSetOf<String>()
+
+    fun init(context: Context, ids: Array<String>, listener: ATInterstitialAutoLoadListener?) {
+        placementIds.addAll(ids)
+    }
+
+    fun addPlacementId(id: String) {
+        placementIds.add(id)
+    }
+
+    fun isAdReady(id: String) = false
+
+    fun show(activity: Activity, id: String, listener: ATInterstitialAutoEventListener?) {}
+}

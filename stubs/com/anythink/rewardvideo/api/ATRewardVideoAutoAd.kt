@@ -1,0 +1,26 @@
+// Stand-in for the AnyThink ad SDK's auto-loading reward video: it keeps the placements registered with
+// it and never has an ad ready.
+package com.anythink.rewardvideo.api
+
+import android.app.Activity
+import android.content.Context
+
+interface ATRewardVideoAutoLoadListener
+
+interface ATRewardVideoAutoEventListener
+
+object ATRewardVideoAutoAd {
+    val placementIds = linkedSetOf<String>()
+
+    fun init(context: Context, ids: Array<String>, listener: ATRewardVideoAutoLoadListener?) {
+        placementIds.addAll(ids)
+    }
+
+    fun addPlacementId(id: String) {
+        placementIds.add(id)
+    }
+
+    fun isAdReady(id: String) = false
+
+    fun show(activity: Activity, id: String, listener: ATRewardVideoAutoEventListener?) {}
+}
