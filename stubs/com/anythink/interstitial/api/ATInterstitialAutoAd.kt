@@ -4,23 +4,16 @@ package com.anythink.interstitial.api
 
 import android.app.Activity
 import android.content.Context
+import com.anythink.core.api.ATAutoAdPlacements
 
 interface ATInterstitialAutoLoadListener
 
 interface ATInterstitialAutoEventListener
 
-object ATInterstitialAutoAd {
-    val placementIds = linkedSetOf<String>()
-
+object ATInterstitialAutoAd : ATAutoAdPlacements() {
     fun init(context: Context, ids: Array<String>, listener: ATInterstitialAutoLoadListener?) {
         placementIds.addAll(ids)
     }
-
-    fun addPlacementId(id: String) {
-        placementIds.add(id)
-    }
-
-    fun isAdReady(id: String) = false
 
     fun show(activity: Activity, id: String, listener: ATInterstitialAutoEventListener?) {}
 }

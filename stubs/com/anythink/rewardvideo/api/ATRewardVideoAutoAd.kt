@@ -4,23 +4,16 @@ package com.anythink.rewardvideo.api
 
 import android.app.Activity
 import android.content.Context
+import com.anythink.core.api.ATAutoAdPlacements
 
 interface ATRewardVideoAutoLoadListener
 
 interface ATRewardVideoAutoEventListener
 
-object ATRewardVideoAutoAd {
-    val placementIds = linkedSetOf<String>()
-
+object ATRewardVideoAutoAd : ATAutoAdPlacements() {
     fun init(context: Context, ids: Array<String>, listener: ATRewardVideoAutoLoadListener?) {
         placementIds.addAll(ids)
     }
-
-    fun addPlacementId(id: String) {
-        placementIds.add(id)
-    }
-
-    fun isAdReady(id: String) = false
 
     fun show(activity: Activity, id: String, listener: ATRewardVideoAutoEventListener?) {}
 }
