@@ -101,10 +101,10 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
-    fun launchInterstitialWithoutImageAsksTheAdSdkAndShowsNothing() {
+    fun launchInterstitialWithoutImageAsksTheAdSdkForTheSplashPlacementAndShowsNothing() {
         RemoteConfig.values["launch_inter_ad"] = "true"
         val main = startMain().get()
-        assertTrue(ATInterstitialAutoAd.placementIds.contains("your_interstitial_placement_id"))
+        assertEquals(setOf("YOUR_INTERSTITIAL_PLACEMENT_ID"), ATInterstitialAutoAd.placementIds)
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(2, main.tabs().tabCount)
     }

@@ -41,6 +41,18 @@ class SplashActivityTest : AppTest() {
     }
 
     @Test
+    fun progressStopsOnceTheSplashIsDestroyed() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup().destroy()
+        val bar = controller.get().findViewById<ProgressBar>(R.id.pross_bar)
+        Thread.sleep(60)
+        idle()
+        val progress = bar.progress
+        Thread.sleep(200)
+        idle()
+        assertEquals(progress, bar.progress)
+    }
+
+    @Test
     fun goMemberSendsNonMembersToVipAndMembersToMain() {
         FeatureSwitch.switches["go_member"] = true
         var splash = launch()

@@ -35,7 +35,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
                     val imageUrl = RemoteConfig.getString("interactive_ad_interstitial_image")
                     Glide.with(this).asBitmap().load(imageUrl).into(InterstitialImageTarget(this, imageUrl))
                 } else {
-                    InterstitialAdHelper2(this, this, null).show("your_interstitial_placement_id", null, null)
+                    InterstitialAdHelper2(this, this, null).show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                 }
             } catch (e: Exception) {
                 AppLogger.log("initInteractiveAdInterstitial error: ${e.message}")

@@ -95,8 +95,10 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope by MainScope() {
     }
 
     override fun onDestroy() {
-        // Cancels the MainScope so coroutines launched from this activity end with it.
+        // Cancels the MainScope so coroutines launched from this activity end with it, and the
+        // progress timer with them.
         cancel()
+        timer.cancel()
         super.onDestroy()
     }
 
