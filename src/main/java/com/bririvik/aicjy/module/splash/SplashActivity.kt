@@ -1,6 +1,5 @@
 package com.bririvik.aicjy.module.splash
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
@@ -158,7 +157,6 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope by MainScope() {
      * the UI thread.
      */
     class SplashTimerTask(private val activity: SplashActivity) : TimerTask() {
-        @SuppressLint("SetTextI18n")
         override fun run() {
             // advance the splash progress bar on the UI thread
             activity.runOnUiThread { activity.progressBar?.incrementProgressBy(1) }
