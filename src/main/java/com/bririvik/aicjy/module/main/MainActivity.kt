@@ -78,7 +78,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
     }
 
     var tabHelper: MainTabHelper? = null
-    // Its own JVM name, as getViewModel() below takes the plain one.
+    // Its own JVM name, as getViewModel() above takes the plain one.
     @get:JvmName("mainViewModel")
     private val viewModel: MainViewModel by viewModel()
 
